@@ -5,6 +5,7 @@
  *   peso VALOR TIPO       current weight VALOR, pushed to every client with its status TIPO
  *   pesage F1;F2;...;F8   a weighing record, eight fields separated by ';' (a field may be blank)
  *   desconecta            tells every client that it is disconnected
+ * It ends at the end of its input.
  * Start: java -cp target/classes:target/test-classes jaba.stub.JabaServerStub [porta] [nome]
  */
 package jaba.stub;
@@ -28,7 +29,7 @@ public class JabaServerStub extends UnicastRemoteObject implements RMIJabaEnrol,
 
     private final List<RMIJabaClient> clientes = new CopyOnWriteArrayList<RMIJabaClient>();
     private volatile float peso = 0f;
-    public OperacaoBascula operacao;
+    public volatile OperacaoBascula operacao;
 
     public JabaServerStub() throws RemoteException {
     }
