@@ -11,6 +11,8 @@ import jaba.entidades.JabaentidadePK;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
 
 import javax.persistence.EntityManager;
 
@@ -71,7 +73,11 @@ public class JpaControllersTest {
         entidade(dos, 7);
         entidade(dos, 8);
         assertEquals(2, entidades.getJabaentidadeCount());
-        assertEquals(Arrays.asList(new Jabaentidade(2, 8)), entidades.findJabaentidadeEntities(1, 1));
+        // the query has no order: the two one-row pages together hold both entities
+        List<Jabaentidade> paginas = new ArrayList<Jabaentidade>(entidades.findJabaentidadeEntities(1, 0));
+        paginas.addAll(entidades.findJabaentidadeEntities(1, 1));
+        assertEquals(new HashSet<Jabaentidade>(Arrays.asList(new Jabaentidade(2, 7), new Jabaentidade(2, 8))),
+                new HashSet<Jabaentidade>(paginas));
         assertEquals(dos, entidades.findJabaentidade(new JabaentidadePK(2, 7)).getJabaconfig());
     }
 
