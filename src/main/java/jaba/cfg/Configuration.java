@@ -29,6 +29,11 @@ public class Configuration {
             props.load(in);
         } catch (Exception ex) {
             System.out.println("não carregou /jaba.ini");
+        } finally {
+            try {
+                in.close();
+            } catch (Exception ex) {
+            }
         }
         try {
             ConfigParser.DeserializeConfig(props, global);

@@ -103,11 +103,13 @@ public class JabaDolphin {
                 // no operation running: open a temporary one just to read the weight
                 this.iniciaOperacao(true, true, false, "?????", "0", "0", "0", "0", "0");
 
-                // If this read throws, finalizaOperacao is skipped and the temporary operation
-                // stays open on the server with opiniciada still true.
-                float peso = this.server.getPeso();
-
-                this.finalizaOperacao();
+                // The temporary operation is ended even when this read throws.
+                float peso;
+                try {
+                    peso = this.server.getPeso();
+                } finally {
+                    this.finalizaOperacao();
+                }
 
                 return peso;
             }
