@@ -204,7 +204,7 @@ public class Monitor extends JFrame implements IMonitor {
         });
 
         labelCap.setBackground(new Color(204, 204, 204));
-        labelCap.setFont(new Font("Tahoma", 1, 48));
+        labelCap.setFont(new Font("Tahoma", Font.BOLD, 48));
         labelCap.setHorizontalAlignment(SwingConstants.CENTER);
         labelCap.setText("Control de Pesage");
         labelCap.setFocusable(false);
@@ -265,54 +265,54 @@ public class Monitor extends JFrame implements IMonitor {
                 addGroup(jPanel1Layout.createSequentialGroup().
                 addContainerGap().
                 addGroup(jPanel1Layout.createParallelGroup(Alignment.LEADING).
-                addComponent(labelM5, GroupLayout.DEFAULT_SIZE, 36, 32767).
-                addComponent(labelDescontos, GroupLayout.DEFAULT_SIZE, 36, 32767).
-                addComponent(labelM1, GroupLayout.DEFAULT_SIZE, 36, 32767).
-                addComponent(labelM2, GroupLayout.DEFAULT_SIZE, 36, 32767).
-                addComponent(labelM3, GroupLayout.DEFAULT_SIZE, -1, 32767).
-                addComponent(labelM4, GroupLayout.DEFAULT_SIZE, 36, 32767)).
+                addComponent(labelM5, GroupLayout.DEFAULT_SIZE, 36, Short.MAX_VALUE).
+                addComponent(labelDescontos, GroupLayout.DEFAULT_SIZE, 36, Short.MAX_VALUE).
+                addComponent(labelM1, GroupLayout.DEFAULT_SIZE, 36, Short.MAX_VALUE).
+                addComponent(labelM2, GroupLayout.DEFAULT_SIZE, 36, Short.MAX_VALUE).
+                addComponent(labelM3, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE).
+                addComponent(labelM4, GroupLayout.DEFAULT_SIZE, 36, Short.MAX_VALUE)).
                 addPreferredGap(ComponentPlacement.RELATED).
                 addGroup(jPanel1Layout.createParallelGroup(Alignment.LEADING).
-                addComponent(textMvto, Alignment.TRAILING, GroupLayout.DEFAULT_SIZE, 117, 32767).
-                addComponent(textCamion, Alignment.TRAILING, GroupLayout.DEFAULT_SIZE, 117, 32767).
-                addComponent(textPBruto, Alignment.TRAILING, GroupLayout.DEFAULT_SIZE, 117, 32767).
-                addComponent(textPTara, Alignment.TRAILING, GroupLayout.DEFAULT_SIZE, 117, 32767).
-                addComponent(textDescontos, GroupLayout.DEFAULT_SIZE, 117, 32767).
-                addComponent(textLiquido, GroupLayout.DEFAULT_SIZE, 117, 32767)).
+                addComponent(textMvto, Alignment.TRAILING, GroupLayout.DEFAULT_SIZE, 117, Short.MAX_VALUE).
+                addComponent(textCamion, Alignment.TRAILING, GroupLayout.DEFAULT_SIZE, 117, Short.MAX_VALUE).
+                addComponent(textPBruto, Alignment.TRAILING, GroupLayout.DEFAULT_SIZE, 117, Short.MAX_VALUE).
+                addComponent(textPTara, Alignment.TRAILING, GroupLayout.DEFAULT_SIZE, 117, Short.MAX_VALUE).
+                addComponent(textDescontos, GroupLayout.DEFAULT_SIZE, 117, Short.MAX_VALUE).
+                addComponent(textLiquido, GroupLayout.DEFAULT_SIZE, 117, Short.MAX_VALUE)).
                 addContainerGap()));
         jPanel1Layout.setVerticalGroup(
                 jPanel1Layout.createParallelGroup(Alignment.LEADING).
                 addGroup(jPanel1Layout.createSequentialGroup().
                 addContainerGap().
                 addGroup(jPanel1Layout.createParallelGroup(Alignment.CENTER).
-                addComponent(textMvto, GroupLayout.DEFAULT_SIZE, 55, 32767).
-                addComponent(labelM1, GroupLayout.DEFAULT_SIZE, 55, 32767)).
+                addComponent(textMvto, GroupLayout.DEFAULT_SIZE, 55, Short.MAX_VALUE).
+                addComponent(labelM1, GroupLayout.DEFAULT_SIZE, 55, Short.MAX_VALUE)).
                 addGap(10, 10, 10).
                 addGroup(jPanel1Layout.createParallelGroup(Alignment.CENTER).
-                addComponent(textCamion, GroupLayout.DEFAULT_SIZE, 55, 32767).
-                addComponent(labelM2, GroupLayout.DEFAULT_SIZE, 55, 32767)).
+                addComponent(textCamion, GroupLayout.DEFAULT_SIZE, 55, Short.MAX_VALUE).
+                addComponent(labelM2, GroupLayout.DEFAULT_SIZE, 55, Short.MAX_VALUE)).
                 addGap(11, 11, 11).
                 addGroup(jPanel1Layout.createParallelGroup(Alignment.CENTER).
-                addComponent(textPBruto, GroupLayout.DEFAULT_SIZE, 55, 32767).
-                addComponent(labelM3, GroupLayout.DEFAULT_SIZE, 55, 32767)).
+                addComponent(textPBruto, GroupLayout.DEFAULT_SIZE, 55, Short.MAX_VALUE).
+                addComponent(labelM3, GroupLayout.DEFAULT_SIZE, 55, Short.MAX_VALUE)).
                 addPreferredGap(ComponentPlacement.UNRELATED).
                 addGroup(jPanel1Layout.createParallelGroup(Alignment.CENTER).
-                addComponent(textPTara, GroupLayout.DEFAULT_SIZE, 55, 32767).
-                addComponent(labelM4, GroupLayout.DEFAULT_SIZE, 55, 32767)).
+                addComponent(textPTara, GroupLayout.DEFAULT_SIZE, 55, Short.MAX_VALUE).
+                addComponent(labelM4, GroupLayout.DEFAULT_SIZE, 55, Short.MAX_VALUE)).
                 addGap(11, 11, 11).
                 addGroup(jPanel1Layout.createParallelGroup(Alignment.CENTER).
-                addComponent(textDescontos, GroupLayout.DEFAULT_SIZE, 55, 32767).
-                addComponent(labelDescontos, GroupLayout.DEFAULT_SIZE, 55, 32767)).
+                addComponent(textDescontos, GroupLayout.DEFAULT_SIZE, 55, Short.MAX_VALUE).
+                addComponent(labelDescontos, GroupLayout.DEFAULT_SIZE, 55, Short.MAX_VALUE)).
                 addPreferredGap(ComponentPlacement.UNRELATED).
                 addGroup(jPanel1Layout.createParallelGroup(Alignment.CENTER).
-                addComponent(textLiquido, GroupLayout.DEFAULT_SIZE, 55, 32767).
+                addComponent(textLiquido, GroupLayout.DEFAULT_SIZE, 55, Short.MAX_VALUE).
                 addComponent(labelM5, GroupLayout.PREFERRED_SIZE, 55, GroupLayout.PREFERRED_SIZE)).
                 addContainerGap()));
 
         labelDescontos.getAccessibleContext().setAccessibleName("Desc.");
 
         labelInfo.setBackground(new Color(255, 255, 255));
-        labelInfo.setFont(new Font("Tahoma", 1, 11));
+        labelInfo.setFont(new Font("Tahoma", Font.BOLD, 11));
         labelInfo.setHorizontalAlignment(SwingConstants.CENTER);
         labelInfo.setText("ESPERA");
         labelInfo.setBorder(BorderFactory.createLineBorder(new Color(0, 0, 0)));
@@ -321,7 +321,7 @@ public class Monitor extends JFrame implements IMonitor {
         jPanel2.setBackground(new Color(255, 255, 255));
 
         textPeso.setBackground(new Color(255, 255, 255));
-        textPeso.setFont(new Font("Tahoma", 1, 12));
+        textPeso.setFont(new Font("Tahoma", Font.BOLD, 12));
         textPeso.setHorizontalAlignment(SwingConstants.CENTER);
         textPeso.setText("00000");
         textPeso.setDoubleBuffered(true);
@@ -347,26 +347,26 @@ public class Monitor extends JFrame implements IMonitor {
         jPanel2.setLayout(jPanel2Layout);
         jPanel2Layout.setHorizontalGroup(
                 jPanel2Layout.createParallelGroup(Alignment.LEADING).
-                addComponent(textPeso, GroupLayout.DEFAULT_SIZE, 495, 32767).
+                addComponent(textPeso, GroupLayout.DEFAULT_SIZE, 495, Short.MAX_VALUE).
                 addGroup(Alignment.TRAILING, jPanel2Layout.createSequentialGroup().
                 addGap(50, 50, 50).
-                addComponent(labelM6, GroupLayout.DEFAULT_SIZE, -1, 32767).
+                addComponent(labelM6, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE).
                 addPreferredGap(ComponentPlacement.RELATED).
-                addComponent(textLiquidoOrigen, GroupLayout.DEFAULT_SIZE, 129, 32767).
+                addComponent(textLiquidoOrigen, GroupLayout.DEFAULT_SIZE, 129, Short.MAX_VALUE).
                 addGap(29, 29, 29).
-                addComponent(labelM7, GroupLayout.DEFAULT_SIZE, 48, 32767).
+                addComponent(labelM7, GroupLayout.DEFAULT_SIZE, 48, Short.MAX_VALUE).
                 addPreferredGap(ComponentPlacement.RELATED).
-                addComponent(textDiferencia, GroupLayout.DEFAULT_SIZE, 127, 32767).
+                addComponent(textDiferencia, GroupLayout.DEFAULT_SIZE, 127, Short.MAX_VALUE).
                 addGap(32, 32, 32)));
         jPanel2Layout.setVerticalGroup(
                 jPanel2Layout.createParallelGroup(Alignment.LEADING).
                 addGroup(jPanel2Layout.createSequentialGroup().
-                addComponent(textPeso, GroupLayout.DEFAULT_SIZE, 199, 32767).
+                addComponent(textPeso, GroupLayout.DEFAULT_SIZE, 199, Short.MAX_VALUE).
                 addGap(64, 64, 64).
                 addGroup(jPanel2Layout.createParallelGroup(Alignment.CENTER).
-                addComponent(textDiferencia, GroupLayout.DEFAULT_SIZE, 61, 32767).
+                addComponent(textDiferencia, GroupLayout.DEFAULT_SIZE, 61, Short.MAX_VALUE).
                 addComponent(labelM7, GroupLayout.PREFERRED_SIZE, 55, GroupLayout.PREFERRED_SIZE).
-                addComponent(textLiquidoOrigen, GroupLayout.DEFAULT_SIZE, 61, 32767).
+                addComponent(textLiquidoOrigen, GroupLayout.DEFAULT_SIZE, 61, Short.MAX_VALUE).
                 addComponent(labelM6, GroupLayout.PREFERRED_SIZE, 55, GroupLayout.PREFERRED_SIZE)).
                 addContainerGap()));
 
@@ -378,13 +378,13 @@ public class Monitor extends JFrame implements IMonitor {
                 addGroup(layout.createParallelGroup(Alignment.TRAILING).
                 addGroup(layout.createSequentialGroup().
                 addContainerGap().
-                addComponent(labelCap, GroupLayout.DEFAULT_SIZE, 670, 32767)).
+                addComponent(labelCap, GroupLayout.DEFAULT_SIZE, 670, Short.MAX_VALUE)).
                 addGroup(layout.createSequentialGroup().
-                addComponent(jPanel1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, 32767).
+                addComponent(jPanel1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE).
                 addPreferredGap(ComponentPlacement.RELATED).
                 addGroup(layout.createParallelGroup(Alignment.LEADING).
-                addComponent(jPanel2, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, 32767).
-                addComponent(labelInfo, GroupLayout.DEFAULT_SIZE, 495, 32767)))).
+                addComponent(jPanel2, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE).
+                addComponent(labelInfo, GroupLayout.DEFAULT_SIZE, 495, Short.MAX_VALUE)))).
                 addContainerGap()));
         layout.setVerticalGroup(
                 layout.createParallelGroup(Alignment.LEADING).
@@ -395,8 +395,8 @@ public class Monitor extends JFrame implements IMonitor {
                 addGroup(layout.createSequentialGroup().
                 addComponent(labelInfo, GroupLayout.PREFERRED_SIZE, 65, GroupLayout.PREFERRED_SIZE).
                 addPreferredGap(ComponentPlacement.RELATED).
-                addComponent(jPanel2, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, 32767)).
-                addComponent(jPanel1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, 32767)).
+                addComponent(jPanel2, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)).
+                addComponent(jPanel1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)).
                 addContainerGap()));
 
         pack();
