@@ -133,7 +133,7 @@ public class Monitor extends JFrame implements IMonitor {
      * The second argument is how many '0' characters should fill the label's width. It is called
      * once, when the window opens, after layout has given the labels their real widths.
      */
-    public void resizeZicas() {
+    public void resizeFonts() {
         resizeFont(labelCap, 30);
         resizeFont(labelInfo, 15);
         resizeFont(textPeso, 5);
@@ -431,7 +431,7 @@ public class Monitor extends JFrame implements IMonitor {
      * Runs once, after the frame is maximized and laid out, so the label widths are final.
      */
     private void formWindowOpened(WindowEvent evt) {
-        resizeZicas();
+        resizeFonts();
     }
     // Variables declaration - do not modify
     private JLabel labelCap;
