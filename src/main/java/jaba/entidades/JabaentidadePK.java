@@ -46,8 +46,8 @@ public class JabaentidadePK implements Serializable {
     public int hashCode() {
         int hash = 0;
         // Sum of the two parts, so (1,2) and (2,1) both hash to 3; equals still tells them apart.
-        hash += (int) idconfig;
-        hash += (int) entidade;
+        hash += idconfig;
+        hash += entidade;
         return hash;
     }
 
