@@ -23,12 +23,10 @@ public class JabaDolphin {
 
             this.thisClient = new RMIJabaClientImpl();
 
-            String jabaName = serverName;
-
             Registry registry = LocateRegistry.getRegistry(serverIP,
                     Integer.parseInt(serverPort));
 
-            RMIJabaEnrol enrol = (RMIJabaEnrol) registry.lookup(jabaName);
+            RMIJabaEnrol enrol = (RMIJabaEnrol) registry.lookup(serverName);
 
             // The server handle comes from enrolling this client's callback object, so every later
             // call depends on this succeeding.
