@@ -102,14 +102,11 @@ public class JabaDolphin {
                 this.iniciaOperacao(true, true, false, "?????", "0", "0", "0", "0", "0");
 
                 // The temporary operation is ended even when this read throws.
-                float peso;
                 try {
-                    peso = this.server.getPeso();
+                    return this.server.getPeso();
                 } finally {
                     this.finalizaOperacao();
                 }
-
-                return peso;
             }
         } catch (Exception exception) {
             System.out.println("Got exception:");
